@@ -84,9 +84,16 @@ public class YiJieHelper{
 			public void onLoginFailed(String code, Object arg1) {
 				Toast.makeText(_instance, "登录失败：" + code, Toast.LENGTH_SHORT)
 						.show();
+				_instance.runOnGLThread(new Runnable(){
+					public void run() {
+						Cocos2dxLuaJavaBridge.callLuaFunctionWithString(YiJieHelper.loginCallback, "{\"ret\":1}");
+						Cocos2dxLuaJavaBridge.releaseLuaFunction(YiJieHelper.loginCallback);
+						YiJieHelper.loginCallback = 0;
+					}
+				});
 			}
 			@Override
-			public void onLoginSuccess(SFOnlineUser arg, Object arg1) {
+			public void onLoginSuccess(final SFOnlineUser arg, Object arg1) {
 				Log.e("yijie", "登陆成功");
 				final JSONObject json = new JSONObject();
 				try {
@@ -97,24 +104,29 @@ public class YiJieHelper{
 					json.put("appId", arg.getProductCode());
 					// The first success after login() records the account. A later success with a
 					// different channel user id counts as an account switch: the game restarts and
-					// the id is cleared.
-					if(userId == "") {
-						userId = arg.getChannelUserId();
-					} else {
-						Log.e("yijie", "YiJieHelper.userId = " + YiJieHelper.userId);
-						Log.e("yijie", "user.getChannelUserId() = " + arg.getChannelUserId());
-						if(!userId.equals(arg.getChannelUserId())) {
-							Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("restartGame", "0");
-							userId = "";
+					// the id is cleared. Both run on the GL thread, where onLogout clears it too.
+					_instance.runOnGLThread(new Runnable(){
+						public void run() {
+							if(userId == "") {
+								userId = arg.getChannelUserId();
+							} else {
+								Log.e("yijie", "YiJieHelper.userId = " + YiJieHelper.userId);
+								Log.e("yijie", "user.getChannelUserId() = " + arg.getChannelUserId());
+								if(!userId.equals(arg.getChannelUserId())) {
+									Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("restartGame", "0");
+									userId = "";
+								}
+							}
 						}
-					}
+					});
 					
 					// Lua must be called on the GL thread; the JSON is finished here so the
-					// runnable only reads it.
+					// runnable only reads it. The handle is cleared once released.
 					_instance.runOnGLThread(new Runnable(){
 						public void run() {
 							Cocos2dxLuaJavaBridge.callLuaFunctionWithString(YiJieHelper.loginCallback, json.toString());
 							Cocos2dxLuaJavaBridge.releaseLuaFunction(YiJieHelper.loginCallback);
+							YiJieHelper.loginCallback = 0;
 						}
 					});
 				} catch (JSONException e) {

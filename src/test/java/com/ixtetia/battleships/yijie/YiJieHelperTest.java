@@ -3,9 +3,14 @@ package com.ixtetia.battleships.yijie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import com.belsanex.cn.ganga.a.b;
 import com.belsanex.cn.ganga.helper.SFOnlineHelper;
 import com.belsanex.cn.ganga.helper.SFOnlinePayResultListener;
+import com.belsanex.cn.ganga.helper.SFOnlineUser;
 import com.ixtetia.battleships.Battleships;
 
 import channel.StubChannel;
@@ -69,20 +74,28 @@ public class YiJieHelperTest {
 	}
 
 	@Test
-	public void loginFailureShowsCodeAndSendsNothing() {
+	public void loginFailureShowsCodeAndAnswersLua() {
 		StubChannel.account = "";
 		YiJieHelper.login(7, 8);
 		assertEquals("登录失败：no account", ShadowToast.getTextOfLatestToast());
-		assertTrue(lua().isEmpty());
+		assertEquals(Arrays.asList("call 7 {\"ret\":1}", "release 7"), lua());
 	}
 
 	@Test
-	public void channelReportingAnotherUserRestartsGame() {
+	public void channelReportingAnotherUserRestartsGameOnGLThread() throws Exception {
 		YiJieHelper.login(7, 8);
 		assertFalse(lua().contains("call restartGame 0"));
-		StubChannel.account = "bob";
-		SFOnlineHelper.login(game, "login");
-		assertTrue(lua().contains("call restartGame 0"));
+		int before = lua().size();
+		Thread channelThread = new Thread(new Runnable() {
+			public void run() {
+				b.a().onLoginSuccess(new SFOnlineUser("bob", "t", "StubChannel", "app"), "login");
+			}
+		});
+		channelThread.start();
+		channelThread.join();
+		assertEquals(before, lua().size());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("call restartGame 0", lua().get(before));
 	}
 
 	@Test
