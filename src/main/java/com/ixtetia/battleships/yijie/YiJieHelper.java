@@ -104,7 +104,9 @@ public class YiJieHelper{
 					json.put("appId", arg.getProductCode());
 					// The first success after login() records the account. A later success with a
 					// different channel user id counts as an account switch: the game restarts and
-					// the id is cleared. Both run on the GL thread, where onLogout clears it too.
+					// the id is cleared. Both the id and Lua are handled on the GL thread, where
+					// onLogout clears the id too; the JSON is finished here so the runnable only
+					// reads it. The handle is cleared once released.
 					_instance.runOnGLThread(new Runnable(){
 						public void run() {
 							if(userId == "") {
@@ -117,13 +119,6 @@ public class YiJieHelper{
 									userId = "";
 								}
 							}
-						}
-					});
-					
-					// Lua must be called on the GL thread; the JSON is finished here so the
-					// runnable only reads it. The handle is cleared once released.
-					_instance.runOnGLThread(new Runnable(){
-						public void run() {
 							Cocos2dxLuaJavaBridge.callLuaFunctionWithString(YiJieHelper.loginCallback, json.toString());
 							Cocos2dxLuaJavaBridge.releaseLuaFunction(YiJieHelper.loginCallback);
 							YiJieHelper.loginCallback = 0;
