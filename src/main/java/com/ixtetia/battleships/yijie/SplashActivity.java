@@ -1,6 +1,7 @@
 package com.ixtetia.battleships.yijie;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.ixtetia.battleships.Battleships;
 import com.belsanex.cn.ganga.helper.SFOnlineSplashActivity;
@@ -11,8 +12,7 @@ import com.belsanex.cn.ganga.helper.SFOnlineSplashActivity;
 public class SplashActivity extends SFOnlineSplashActivity{
 	@Override
 	public int getBackgroundColor() {
-		// Opaque white in ARGB, with alpha and every colour channel at 0xff.
-		return 0xffffffff;
+		return Color.WHITE;
 	}
 	
 	@Override
