@@ -34,16 +34,16 @@ public class YiJieHelper{
 	 */
 	public static String userId = "";
 	
-	static public void exit(final int callback, final int gameFunctionFor) {
+	static public void exit(final int callback, final int gameExitFunction) {
 		exitCallback = callback;
 		// Both handles are stored before the SDK call; which one fires depends on whether the
 		// channel has its own exit dialog.
-		gameExit = gameFunctionFor;
+		gameExit = gameExitFunction;
 		_instance.runOnUiThread(new Runnable(){
 			public void run() {
 				SFOnlineHelper.exit(_instance, new SFOnlineExitListener(){
 					// The channel provides no exit dialog, so the game-side handler
-					// gameFunctionFor runs instead.
+					// gameExitFunction runs instead.
 					public void onNoExiterProvide(){
 						_instance.runOnGLThread(new Runnable(){
 							public void run() {
@@ -71,8 +71,8 @@ public class YiJieHelper{
 		});
 	}
 	
-	static public void init(final Battleships cpp) {
-		_instance = cpp;
+	static public void init(final Battleships game) {
+		_instance = game;
 	}
 	
 	/**
@@ -81,7 +81,7 @@ public class YiJieHelper{
 	static public void login(final int callback, final int setSwitch) {
 		SFOnlineHelper.setLoginListener(_instance, new SFOnlineLoginListener() {
 			@Override
-			public void onLoginFailed(String code, Object arg1) {
+			public void onLoginFailed(String code, Object customParams) {
 				Toast.makeText(_instance, "登录失败：" + code, Toast.LENGTH_SHORT)
 						.show();
 				_instance.runOnGLThread(new Runnable(){
@@ -93,15 +93,15 @@ public class YiJieHelper{
 				});
 			}
 			@Override
-			public void onLoginSuccess(final SFOnlineUser arg, Object arg1) {
+			public void onLoginSuccess(final SFOnlineUser user, Object customParams) {
 				Log.e("yijie", "登陆成功");
 				final JSONObject json = new JSONObject();
 				try {
 					json.put("ret", 0);
-					json.put("userId", arg.getChannelUserId());
-					json.put("token", arg.getToken());
-					json.put("channelId", arg.getChannelId());
-					json.put("appId", arg.getProductCode());
+					json.put("userId", user.getChannelUserId());
+					json.put("token", user.getToken());
+					json.put("channelId", user.getChannelId());
+					json.put("appId", user.getProductCode());
 					// The first success after login() records the account. A later success with a
 					// different channel user id counts as an account switch: the game restarts and
 					// the id is cleared. Both the id and Lua are handled on the GL thread, where
@@ -110,11 +110,11 @@ public class YiJieHelper{
 					_instance.runOnGLThread(new Runnable(){
 						public void run() {
 							if(userId == "") {
-								userId = arg.getChannelUserId();
+								userId = user.getChannelUserId();
 							} else {
 								Log.e("yijie", "YiJieHelper.userId = " + YiJieHelper.userId);
-								Log.e("yijie", "user.getChannelUserId() = " + arg.getChannelUserId());
-								if(!userId.equals(arg.getChannelUserId())) {
+								Log.e("yijie", "user.getChannelUserId() = " + user.getChannelUserId());
+								if(!userId.equals(user.getChannelUserId())) {
 									Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("restartGame", "0");
 									userId = "";
 								}
@@ -130,7 +130,7 @@ public class YiJieHelper{
 			}
 
 			@Override
-			public void onLogout(Object arg) {
+			public void onLogout(Object customParams) {
 				_instance.runOnGLThread(new Runnable(){
 					public void run() {
 						// -1 marks a logout the game asked for; any other value is treated as
@@ -215,7 +215,6 @@ public class YiJieHelper{
 	static public void setUserInfo(String roleinfo) {
 		try {
 			JSONObject json = new JSONObject(roleinfo);
-			JSONObject roleJson = null;
 			String _isCreateRole = json.getString("_isCreateRole");
 			String roleServerId = json.getString("serverID");
 			String roleServerName = json.getString("serverName");
@@ -226,7 +225,7 @@ public class YiJieHelper{
 			String gameMoney = json.getString("gameBalance");
 			String partyName = json.getString("partyName");
 			String roleCTime = json.getString("roleCreateTime");
-			roleJson = new JSONObject();
+			JSONObject roleJson = new JSONObject();
 			roleJson.put("roleId", roleId);
 			roleJson.put("roleName", roleName);
 			roleJson.put("roleLevel", roleLevel);
