@@ -9,16 +9,16 @@ import com.belsanex.cn.ganga.base.IUtils;
  * 初始化任务
  */
 final class c implements Runnable{
-	private b a ;
-	private final Activity b_2 ;
+	private b owner ;
+	private final Activity activity ;
 	/**
 	 * 构造器。
 	 * @param owner 所属对象
 	 * @param activity 上下文 
 	 */
 	c(b owner,Activity activity ) {
-		this.a = owner ;
-		this.b_2 = activity ;
+		this.owner = owner ;
+		this.activity = activity ;
 	}
 	
 	/**
@@ -27,16 +27,16 @@ final class c implements Runnable{
 	 */
 	@Override
 	public final void run() {
-		com.belsanex.cn.ganga.d.j.a(this.b_2.getApplicationContext());
+		com.belsanex.cn.ganga.d.j.a(this.activity.getApplicationContext());
 		
 	    // init sdk
-	    b.access$3000(this.a, this.b_2).onCreate(this.b_2);
+	    b.access$3000(this.owner, this.activity).onCreate(this.activity);
 
 	    // init user
-	    b.access$3300(this.a, this.b_2).setUserListener(this.b_2, this.a);
+	    b.access$3300(this.owner, this.activity).setUserListener(this.activity, this.owner);
 
-	    this.a.b(this.b_2);
+	    this.owner.b(this.activity);
 
-	    Log.w(this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.s));
+	    Log.w(this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.s));
 	}
 }

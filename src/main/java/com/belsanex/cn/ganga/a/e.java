@@ -9,10 +9,10 @@ import com.belsanex.cn.ganga.base.IUtils;
  * 登录任务
  */
 final class e implements Runnable{
-	private d a ;
+	private d owner ;
 	
-	private final Activity b_2;
-	private final Object c;
+	private final Activity activity;
+	private final Object loginParam;
 		
 	/**
 	 * 构造器。
@@ -21,9 +21,9 @@ final class e implements Runnable{
 	 * @param loginParam 登录参数
 	 */
 	e( d owner,Activity activity, Object loginParam ) {
-		this.a = owner ;
-	    this.b_2 = activity;
-	    this.c = loginParam;
+		this.owner = owner ;
+	    this.activity = activity;
+	    this.loginParam = loginParam;
 	}
 
 	/**
@@ -32,7 +32,7 @@ final class e implements Runnable{
 	 */
 	@Override
 	public final void run() {  
-		Log.w( this.a.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.A ) ); 
-		b.access$3300(this.a.a, this.b_2).login(this.b_2, this.c);
+		Log.w( this.owner.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.A ) ); 
+		b.access$3300(this.owner.a, this.activity).login(this.activity, this.loginParam);
 	}
 }

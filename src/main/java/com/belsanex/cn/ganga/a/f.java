@@ -10,13 +10,13 @@ import com.belsanex.cn.ganga.base.IUtils;
  */
 final class f implements Runnable{
 
-	private b a ;
+	private b owner ;
 	
-	private final Activity b_2 ;
+	private final Activity activity ;
 	/**
 	 * 登出参数
 	 */
-	private final Object c;
+	private final Object logoutParam;
 	
 	
 	/**
@@ -27,9 +27,9 @@ final class f implements Runnable{
 	 */
 	f(b owner,Activity activity,Object logoutParam) {
 		super();
-		this.a = owner ;
-		this.b_2 = activity;
-		this.c = logoutParam;
+		this.owner = owner ;
+		this.activity = activity;
+		this.logoutParam = logoutParam;
 	}
 
 	/**
@@ -39,10 +39,10 @@ final class f implements Runnable{
 	@Override
 	public final void run() {
 		try {
-			Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B ) );  
-			b.access$3300(this.a, this.b_2).logout(this.b_2,  this.c);
+			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B ) );  
+			b.access$3300(this.owner, this.activity).logout(this.activity,  this.logoutParam);
 		} catch (Throwable e) {
-			Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B) +  
+			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B) +  
 	                     " e = " + e.toString() ); 
 		}
 

@@ -12,10 +12,10 @@ import com.belsanex.cn.ganga.helper.SFOnlineInitListener;
  */
 final class h implements Runnable
 {
-	private b a ;
-	private final Activity b_2 ;
+	private b owner ;
+	private final Activity activity ;
 	
-	private final SFOnlineInitListener c;
+	private final SFOnlineInitListener listener;
 	
 	/**
 	 * 构造器。
@@ -25,9 +25,9 @@ final class h implements Runnable
 	 */
 	h( b owner, Activity activity, SFOnlineInitListener listener )    
 	{
-		this.a = owner;
-		this.b_2 = activity;
-		this.c  = listener;
+		this.owner = owner;
+		this.activity = activity;
+		this.listener  = listener;
 	}
 
 	/**
@@ -36,27 +36,27 @@ final class h implements Runnable
 	@Override
 	public final void run()
 	{
-		com.belsanex.cn.ganga.d.j.a(this.b_2.getApplicationContext());
+		com.belsanex.cn.ganga.d.j.a(this.activity.getApplicationContext());
 		
 		// init sdk
-	    boolean agreedInit = this.a.a((Context) this.b_2, this.c);
+	    boolean agreedInit = this.owner.a((Context) this.activity, this.listener);
 	    
-	    b.access$3000(this.a, this.b_2).onCreate(this.b_2);
+	    b.access$3000(this.owner, this.activity).onCreate(this.activity);
 
 	    //init user
-	    b.access$3300(this.a, this.b_2).setUserListener(this.b_2, this.a);
+	    b.access$3300(this.owner, this.activity).setUserListener(this.activity, this.owner);
 	    
-	    this.a.b(this.b_2);
+	    this.owner.b(this.activity);
 	    
 		// false means no channel response will come, so the listener gets "success" here, after
 		// the rest of setup. On true the channel must answer the listener.
 		if (!agreedInit)
 		{
 			// if no channel response, callback to client
-			this.c.onResponse("success", ""); 
+			this.listener.onResponse("success", ""); 
 		
 		}
 
-		Log.w(this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.s));  
+		Log.w(this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.s));  
 	}
 }

@@ -10,10 +10,10 @@ import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
  * 退出任务
  */
 final class n implements Runnable{
-	private b a ;
+	private b owner ;
 	
-	private final Activity b_2;
-	private final SFOnlineExitListener c;
+	private final Activity activity;
+	private final SFOnlineExitListener listener;
 	
 	/**
 	 * 构造器。
@@ -22,9 +22,9 @@ final class n implements Runnable{
 	 * @param listener 退出回掉接口
 	 */
 	n(b owner,Activity activity,SFOnlineExitListener listener) {
-		this.a = owner;
-	    this.b_2 = activity;
-	    this.c = listener;
+		this.owner = owner;
+	    this.activity = activity;
+	    this.listener = listener;
 	}
 
 	/**
@@ -34,10 +34,10 @@ final class n implements Runnable{
 	@Override
 	public final void run() {
 		try {
-			b.access$3100(this.a, this.b_2).exit(this.b_2,  this.c);
-			Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x) );  
+			b.access$3100(this.owner, this.activity).exit(this.activity,  this.listener);
+			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x) );  
 		} catch (Exception e) {
-			Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x)+ 
+			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x)+ 
     				" e=" + e.toString() ); 
 		}
 	}

@@ -10,9 +10,9 @@ import com.belsanex.cn.ganga.base.PayInfo;
  * 购买任务
  */
 final class o implements Runnable {
-	private b a;
-	private final Context b_2 ;
-	private final PayInfo c ;
+	private b owner;
+	private final Context context ;
+	private final PayInfo payInfo ;
 	/**
 	 * 构造器。
 	 * @param owner 所属对象
@@ -20,9 +20,9 @@ final class o implements Runnable {
 	 * @param payInfo 支付信息
 	 */
 	o(b owner, Context context, PayInfo payInfo ) {
-		this.a = owner ;
-		this.b_2 = context ;
-		this.c = payInfo ;
+		this.owner = owner ;
+		this.context = context ;
+		this.payInfo = payInfo ;
 	}
 	
 	/**
@@ -31,12 +31,12 @@ final class o implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.y) );  
+		Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.y) );  
 		
 		try {
-			b.access$3200( this.a, this.b_2 ).charge(this.b_2, this.c);
+			b.access$3200( this.owner, this.context ).charge(this.context, this.payInfo);
 		} catch (Exception e) {
-			Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.y)+ 
+			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.y)+ 
     				" e = " + e.toString() );
 		}     
 	}

@@ -10,10 +10,10 @@ import com.belsanex.cn.ganga.base.PayInfo;
  * 购买任务
  */
 final class p implements Runnable {
-	private b a;
+	private b owner;
 	
-	private final Context b_2 ;
-	private final PayInfo c ;
+	private final Context context ;
+	private final PayInfo payInfo ;
 	
 	/**
 	 * 构造器。
@@ -22,9 +22,9 @@ final class p implements Runnable {
 	 * @param payInfo 支付信息
 	 */
 	p(b owner,Context context,PayInfo payInfo) {
-		this.a = owner ;
-		this.b_2 = context ;
-		this.c = payInfo ;
+		this.owner = owner ;
+		this.context = context ;
+		this.payInfo = payInfo ;
 	}
 	
 	/**
@@ -33,12 +33,12 @@ final class p implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.z) );  
+		Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.z) );  
 		
 		try {
-			b.access$3200( this.a, this.b_2 ).pay(this.b_2, this.c);
+			b.access$3200( this.owner, this.context ).pay(this.context, this.payInfo);
 		} catch (Exception e) {
-			Log.w( this.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.z)+ 
+			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.z)+ 
     				" e = " + e.toString() );
 		}     
 	}
