@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.belsanex.cn.ganga.a.b;
+import com.belsanex.cn.ganga.a.SdkCore;
 import com.belsanex.cn.ganga.helper.SFOnlineHelper;
 import com.belsanex.cn.ganga.helper.SFOnlinePayResultListener;
 import com.belsanex.cn.ganga.helper.SFOnlineUser;
@@ -88,7 +88,7 @@ public class YiJieHelperTest {
 		int before = lua().size();
 		Thread channelThread = new Thread(new Runnable() {
 			public void run() {
-				b.a().onLoginSuccess(new SFOnlineUser("bob", "t", "StubChannel", "app"), "login");
+				SdkCore.getInstance().onLoginSuccess(new SFOnlineUser("bob", "t", "StubChannel", "app"), "login");
 			}
 		});
 		channelThread.start();

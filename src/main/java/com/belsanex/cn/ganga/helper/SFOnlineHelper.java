@@ -3,54 +3,56 @@ package com.belsanex.cn.ganga.helper;
 import android.app.Activity;
 import android.content.Context;
 
-import com.belsanex.cn.ganga.a.b;
+import com.belsanex.cn.ganga.a.SdkCore;
 import com.belsanex.cn.ganga.base.PayInfo;
-import com.belsanex.cn.ganga.d.j;
+import com.belsanex.cn.ganga.d.AdapterLoader;
 
 /**
  * 游戏调用的 SDK 接口。
  */
 public final class SFOnlineHelper {
 	public static void onCreate(Activity activity) {
-		b.a().a(activity);
+		SdkCore.getInstance().init(activity);
 	}
 
 	public static void onCreate(Activity activity, SFOnlineInitListener listener) {
-		b.a().a(activity, listener);
+		SdkCore.getInstance().init(activity, listener);
 	}
 
 	public static void setLoginListener(Activity activity, SFOnlineLoginListener listener) {
-		b.a().a(listener);
+		SdkCore.getInstance().setLoginListener(listener);
 	}
 
 	public static void login(Activity activity, Object customParams) {
-		b.a().c(activity, customParams);
+		SdkCore.getInstance().login(activity, customParams);
 	}
 
 	public static void logout(Activity activity, Object customParams) {
-		b.a().d(activity, customParams);
+		SdkCore.getInstance().logout(activity, customParams);
 	}
 
 	public static void exit(Activity activity, SFOnlineExitListener listener) {
-		b.a().a(activity, listener);
+		SdkCore.getInstance().exit(activity, listener);
 	}
 
 	public static void pay(Context context, int unitPrice, String itemName, int count,
 			String callBackInfo, String callBackUrl, SFOnlinePayResultListener listener) {
-		b.a().a(context, new PayInfo(unitPrice, itemName, count, callBackInfo, callBackUrl, listener));
+		SdkCore.getInstance().pay(context,
+				new PayInfo(unitPrice, itemName, count, callBackInfo, callBackUrl, listener));
 	}
 
 	public static void charge(Context context, int unitPrice, String itemName, int count,
 			String callBackInfo, String callBackUrl, SFOnlinePayResultListener listener) {
-		b.a().b(context, new PayInfo(unitPrice, itemName, count, callBackInfo, callBackUrl, listener));
+		SdkCore.getInstance().charge(context,
+				new PayInfo(unitPrice, itemName, count, callBackInfo, callBackUrl, listener));
 	}
 
 	public static void setData(Context context, String key, String value) {
-		j.a(context).setData(context, key, value);
+		AdapterLoader.get(context).setData(context, key, value);
 	}
 
 	public static void setRoleData(Context context, String roleId, String roleName,
 			String roleLevel, String zoneId, String zoneName) {
-		j.a(context).setRoleData(context, roleId, roleName, roleLevel, zoneId, zoneName);
+		AdapterLoader.get(context).setRoleData(context, roleId, roleName, roleLevel, zoneId, zoneName);
 	}
 }

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.d.AdapterLoader;
 
 /**
  * 登录任务
  */
-final class e implements Runnable{
-	private d owner ;
+final class LoginTask implements Runnable{
+	private LoginStarter owner ;
 	
 	private final Activity activity;
 	private final Object loginParam;
@@ -20,19 +21,19 @@ final class e implements Runnable{
 	 * @param activity 上下文 
 	 * @param loginParam 登录参数
 	 */
-	e( d owner,Activity activity, Object loginParam ) {
+	LoginTask( LoginStarter owner,Activity activity, Object loginParam ) {
 		this.owner = owner ;
 	    this.activity = activity;
 	    this.loginParam = loginParam;
 	}
 
 	/**
-	 * Logs, then forwards the activity and login parameter unchanged to login on the object
-	 * reached through the owner's field a.
+	 * Logs, then forwards the activity and login parameter unchanged to the channel adapter's
+	 * login.
 	 */
 	@Override
 	public final void run() {  
-		Log.w( this.owner.a.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.A ) ); 
-		b.access$3300(this.owner.a, this.activity).login(this.activity, this.loginParam);
+		Log.w( this.owner.core.tag, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.A ) ); 
+		AdapterLoader.get(this.activity).login(this.activity, this.loginParam);
 	}
 }

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.d.AdapterLoader;
 
 /**
  * 登出任务
  */
-final class f implements Runnable{
+final class LogoutTask implements Runnable{
 
-	private b owner ;
+	private SdkCore owner ;
 	
 	private final Activity activity ;
 	/**
@@ -25,7 +26,7 @@ final class f implements Runnable{
 	 * @param activity 上下文
 	 * @param logoutParam 登出参数
 	 */
-	f(b owner,Activity activity,Object logoutParam) {
+	LogoutTask(SdkCore owner,Activity activity,Object logoutParam) {
 		super();
 		this.owner = owner ;
 		this.activity = activity;
@@ -39,10 +40,10 @@ final class f implements Runnable{
 	@Override
 	public final void run() {
 		try {
-			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B ) );  
-			b.access$3300(this.owner, this.activity).logout(this.activity,  this.logoutParam);
+			Log.w( this.owner.tag, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B ) );  
+			AdapterLoader.get(this.activity).logout(this.activity,  this.logoutParam);
 		} catch (Throwable e) {
-			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B) +  
+			Log.w( this.owner.tag, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.B) +  
 	                     " e = " + e.toString() ); 
 		}
 

@@ -8,20 +8,20 @@ import com.belsanex.cn.ganga.base.IAdapter;
 /**
  * 渠道适配器：按应用清单中的 meta-data 创建一次。
  */
-public final class j {
+public final class AdapterLoader {
 	private static final String KEY = "com.belsanex.cn.ganga.channel";
-	private static IAdapter a;
+	private static IAdapter adapter;
 
-	public static synchronized IAdapter a(Context context) {
-		if (a == null) {
+	public static synchronized IAdapter get(Context context) {
+		if (adapter == null) {
 			try {
 				String name = context.getPackageManager().getApplicationInfo(context.getPackageName(),
 						PackageManager.GET_META_DATA).metaData.getString(KEY);
-				a = (IAdapter) Class.forName(name).newInstance();
+				adapter = (IAdapter) Class.forName(name).newInstance();
 			} catch (Exception e) {
 				throw new IllegalStateException(KEY, e);
 			}
 		}
-		return a;
+		return adapter;
 	}
 }

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.d.AdapterLoader;
 import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 
 /**
  * 退出任务
  */
-final class n implements Runnable{
-	private b owner ;
+final class ExitTask implements Runnable{
+	private SdkCore owner ;
 	
 	private final Activity activity;
 	private final SFOnlineExitListener listener;
@@ -21,7 +22,7 @@ final class n implements Runnable{
 	 * @param activity 上下文
 	 * @param listener 退出回掉接口
 	 */
-	n(b owner,Activity activity,SFOnlineExitListener listener) {
+	ExitTask(SdkCore owner,Activity activity,SFOnlineExitListener listener) {
 		this.owner = owner;
 	    this.activity = activity;
 	    this.listener = listener;
@@ -34,10 +35,10 @@ final class n implements Runnable{
 	@Override
 	public final void run() {
 		try {
-			b.access$3100(this.owner, this.activity).exit(this.activity,  this.listener);
-			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x) );  
+			AdapterLoader.get(this.activity).exit(this.activity,  this.listener);
+			Log.w( this.owner.tag, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x) );  
 		} catch (Exception e) {
-			Log.w( this.owner.j, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x)+ 
+			Log.w( this.owner.tag, IUtils.bytesToString(com.belsanex.cn.ganga.d.d.x)+ 
     				" e=" + e.toString() ); 
 		}
 	}
