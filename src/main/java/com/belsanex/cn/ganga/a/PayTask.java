@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.belsanex.cn.ganga.base.IUtils;
-import com.belsanex.cn.ganga.d.AdapterLoader;
 import com.belsanex.cn.ganga.base.PayInfo;
+import com.belsanex.cn.ganga.d.AdapterLoader;
 
 /**
  * 购买任务
